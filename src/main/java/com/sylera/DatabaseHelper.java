@@ -32,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context, DB_NAME, null, DATABASE_VERSION);
-        this.DBFile = new File(DB_PATH, "fulldb");
+        this.DBFile = context.getDatabasePath(DB_NAME);
         this.myContext = context;
     }
 
@@ -95,7 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         SQLiteDatabase checkDB = null;
         try {
-            checkDB = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME, null,
+            checkDB = SQLiteDatabase.openDatabase(DBFile.getPath(), null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             e.printStackTrace();
@@ -139,7 +139,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * the helper's own handle.
      */
     public void openDataBase() throws SQLException {
-        String myPath = DB_PATH + DB_NAME;
+        String myPath = DBFile.getPath();
         myDataBase = SQLiteDatabase.openDatabase(myPath, null,
                 SQLiteDatabase.OPEN_READONLY);
     }

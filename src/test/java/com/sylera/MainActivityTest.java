@@ -36,6 +36,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, adBtm.getVisibility());
         assertEquals(1, adBtm.getChildCount());
         assertTrue(adBtm.getChildAt(0) instanceof AdView);
+        // the banner leaves the result area its room
+        assertTrue(((View) activity.findViewById(R.id.outdata).getParent()).getHeight() > 0);
     }
 
     @Test

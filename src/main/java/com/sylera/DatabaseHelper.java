@@ -40,8 +40,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         boolean dbExist = checkDataBase();
         if (!dbExist) {
             // Run before the copy so the helper creates the databases folder that the output
-            // stream writes into.
+            // stream writes into. The helper's handle is closed before the copy overwrites the file.
             this.getReadableDatabase();
+            this.close();
             try {
                 copyDataBase(DBFile);
             } catch (IOException e) {

@@ -123,6 +123,7 @@ public class MainActivity extends Activity {
 
     public void RunDatabase(View view) {
         DatabaseHelper myDbHelper = new DatabaseHelper(this);
+        Selecteditem = "";
 
         if (mEnSq.length() > 0) {
             // Single quotes are doubled so that a quote typed in the word stays inside the SQL
@@ -222,6 +223,7 @@ public class MainActivity extends Activity {
                 e.printStackTrace();
             }
         }
+        myDbHelper.close();
 
     }
 }

@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
     EditText mEnSq;
     EditText mSqEn;
     String[] result_array;
-    String[] DataToDB;
+    String[] DataFromDB;
     //  Table order of "words" from database: String to Array
     String[] wlist = new String[]{"", "Emer", "Folje", "Mbiemer", "Shkurtim", "Ndajfolje", "Nyje", "Folje ndihmese", "Lidhez", "Pasthirrme", "Numeror", "Pjesore", "Fraze", "Parashtese", "Parafjale", "Peremer", "Prapashtese"};
 
@@ -87,16 +87,16 @@ public class MainActivity extends Activity {
         LinearLayout admobBottomWrap = (LinearLayout) findViewById(R.id.adBtm);
         admobBottomWrap.setVisibility(View.VISIBLE);
 
-        AdView AdView1 = new AdView(this);
+        AdView adView = new AdView(this);
 
-        AdView1.setAdSize(AdSize.SMART_BANNER);
-        AdView1.setAdUnitId(admob_id);
+        adView.setAdSize(AdSize.SMART_BANNER);
+        adView.setAdUnitId(admob_id);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The emulator is registered as a test device for this request.
         adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
-        admobBottomWrap.addView(AdView1);
+        admobBottomWrap.addView(adView);
 
-        AdView1.loadAd(adRequestBuilder.build());
+        adView.loadAd(adRequestBuilder.build());
     }
 
     public void add_c(View view) {
@@ -156,13 +156,13 @@ public class MainActivity extends Activity {
         try {
             // The copy from assets happens only when the database file does not yet open.
             myDbHelper.createDataBase();
-            DataToDB = myDbHelper.ReadFromDB(Selecteditem,langCode);
+            DataFromDB = myDbHelper.ReadFromDB(Selecteditem,langCode);
             //if db returns data
-            if (DataToDB.length > 0) {
-                for (int i = 0; i < DataToDB.length; i++) {
+            if (DataFromDB.length > 0) {
+                for (int i = 0; i < DataFromDB.length; i++) {
                     // split drops trailing empty fields, so this array can be shorter than wlist,
                     // but the indexes still line up from the start.
-                    result_array = DataToDB[i].split("--");
+                    result_array = DataFromDB[i].split("--");
                     for (int r = 0; r < result_array.length; r++) {
                         //check for empty string
                         if (result_array[r].length() != 0)

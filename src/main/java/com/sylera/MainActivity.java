@@ -50,8 +50,8 @@ public class MainActivity extends Activity {
         //get packagename
         PACKAGE_NAME = getApplicationContext().getPackageName();
 
-        mEnSq = (EditText)findViewById(R.id.ensq);
-        mSqEn = (EditText)findViewById(R.id.sqen);
+        mEnSq = findViewById(R.id.ensq);
+        mSqEn = findViewById(R.id.sqen);
 
         mEnSq.addTextChangedListener(new TextWatcher(){
             public void afterTextChanged(Editable s) {
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
     }
 
     public void displayAdmob(String admob_id) {
-        LinearLayout admobBottomWrap = (LinearLayout) findViewById(R.id.adBtm);
+        LinearLayout admobBottomWrap = findViewById(R.id.adBtm);
         admobBottomWrap.setVisibility(View.VISIBLE);
 
         AdView adView = new AdView(this);
@@ -102,7 +102,7 @@ public class MainActivity extends Activity {
     public void add_c(View view) {
         String textToInsert = "ç";
 
-        mSqEn = (EditText) findViewById(R.id.sqen);
+        mSqEn = findViewById(R.id.sqen);
         // A selection index is -1 when there is no cursor, so it is clamped to 0. min and max
         // order the range when the selection was made backwards.
         int start = Math.max(mSqEn.getSelectionStart(), 0);
@@ -114,7 +114,7 @@ public class MainActivity extends Activity {
     public void add_e(View view) {
         String textToInsert = "ë";
 
-        mSqEn = (EditText) findViewById(R.id.sqen);
+        mSqEn = findViewById(R.id.sqen);
         int start = Math.max(mSqEn.getSelectionStart(), 0);
         int end = Math.max(mSqEn.getSelectionEnd(), 0);
 
@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
             langCode = "sq";
         }
 
-        final LinearLayout OutputLayout = (LinearLayout)findViewById(R.id.outdata);
+        final LinearLayout OutputLayout = findViewById(R.id.outdata);
 
         // Hide soft keyboard
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -169,7 +169,6 @@ public class MainActivity extends Activity {
                         {
                             TextView perkthimi = new TextView(this);
                             TextView expW = new TextView(this);
-                            String original = new String(result_array[r]);
 
                             expW.setText(wlist[r]);
                             expW.setId(5555+i);
@@ -177,7 +176,7 @@ public class MainActivity extends Activity {
                             expW.setTextColor(Color.parseColor("#666666"));
 
                             perkthimi.setTextSize(14);
-                            perkthimi.setText(original);
+                            perkthimi.setText(result_array[r]);
                             perkthimi.setId(5+i);
                             //the first entry is the searched word, shown larger
                             if (r == 0) {

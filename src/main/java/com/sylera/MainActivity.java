@@ -216,11 +216,7 @@ public class MainActivity extends Activity {
             myDbHelper.openDataBase();
 
         }catch(SQLException sqle){
-            try {
-                throw sqle;
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
+            sqle.printStackTrace();
         }
         myDbHelper.close();
 
